@@ -1,6 +1,6 @@
 package com.selmenia.android.medoly.plugin.action.lrclyrics.db;
 
-import a.l.j;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -8,20 +8,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Writes run between __db.b() and __db.d(); each write calls __db.j() only if its adapter call
+ * Writes run between __db.beginTransaction() and __db.endTransaction(); each write calls
+ * __db.setTransactionSuccessful() only if its adapter call
  * returned without throwing.
  */
 @SuppressWarnings("unchecked")
 public final class SearchCacheDao_Impl implements SearchCacheDao {
-  private final a.l.g __db;
+  private final androidx.room.RoomDatabase __db;
 
-  private final a.l.c_2<SearchCache> __insertionAdapterOfSearchCache;
+  private final androidx.room.EntityInsertionAdapter<SearchCache> __insertionAdapterOfSearchCache;
 
-  private final a.l.b_2<SearchCache> __deletionAdapterOfSearchCache;
+  private final androidx.room.EntityDeletionOrUpdateAdapter<SearchCache> __deletionAdapterOfSearchCache;
 
-  private final a.l.b_2<SearchCache> __updateAdapterOfSearchCache;
+  private final androidx.room.EntityDeletionOrUpdateAdapter<SearchCache> __updateAdapterOfSearchCache;
 
-  public SearchCacheDao_Impl(a.l.g __db) {
+  public SearchCacheDao_Impl(androidx.room.RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfSearchCache = new SearchCacheInsertAdapter(this, __db);
     this.__deletionAdapterOfSearchCache = new SearchCacheDeleteAdapter(this, __db);
@@ -30,39 +31,39 @@ public final class SearchCacheDao_Impl implements SearchCacheDao {
 
   @Override
   public long insert(SearchCache searchCache) {
-    // d() runs in finally on every path, while j() is skipped if the insert throws; keep j() after
-    // the write.
-    __db.b();
+    // endTransaction() runs in finally on every path, while setTransactionSuccessful() is skipped
+    // if the insert throws; keep it after the write.
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfSearchCache.a(searchCache);
-      __db.j();
+      long _result = __insertionAdapterOfSearchCache.insertAndReturnId(searchCache);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
   @Override
   public int delete(SearchCache searchCache) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      int _total = __deletionAdapterOfSearchCache.a(searchCache);
-      __db.j();
+      int _total = __deletionAdapterOfSearchCache.handle(searchCache);
+      __db.setTransactionSuccessful();
       return _total;
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
   @Override
   public int update(SearchCache searchCache) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      int _total = __updateAdapterOfSearchCache.a(searchCache);
-      __db.j();
+      int _total = __updateAdapterOfSearchCache.handle(searchCache);
+      __db.setTransactionSuccessful();
       return _total;
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
@@ -72,20 +73,20 @@ public final class SearchCacheDao_Impl implements SearchCacheDao {
     // makes the pattern NULL, so no row matches, and rows with a NULL title or artist never match.
     // An empty string matches every non-null value.
     final String _sql = "SELECT * FROM search_cache WHERE title LIKE '%' || ? || '%' AND artist LIKE '%' || ? || '%'";
-    final j _statement = j.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (title == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, title);
+      _statement.bindString(_argIndex, title);
     }
     _argIndex = 2;
     if (artist == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, artist);
+      _statement.bindString(_argIndex, artist);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       // Indices are looked up by name, so the column order of SELECT * does not matter; a missing
       // column throws.
@@ -144,39 +145,40 @@ public final class SearchCacheDao_Impl implements SearchCacheDao {
     } finally {
       // Runs even if reading a row throws.
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
   @Override
   public int deleteByIds(List<Long> cacheIds) {
     // One placeholder per id, bound in list order starting at 1.
-    final StringBuilder _stringBuilder = a.l.b.a_2.a();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM search_cache WHERE _id IN (");
     final int _inputSize = cacheIds.size();
-    a.l.b.a_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final a.m.a.f _stmt = __db.a(_sql);
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (Long _item : cacheIds) {
       // A null id binds NULL, which matches no _id and deletes nothing; duplicate ids remove their
       // row only once.
       if (_item == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, _item);
+        _stmt.bindLong(_argIndex, _item);
       }
       _argIndex ++;
     }
-    // The statement is built and bound before b(); only its execution sits between b() and j().
-    __db.b();
+    // The statement is built and bound before beginTransaction(); only its execution sits
+    // between beginTransaction() and setTransactionSuccessful().
+    __db.beginTransaction();
     try {
-      int _result = _stmt.a();
-      __db.j();
+      int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 }

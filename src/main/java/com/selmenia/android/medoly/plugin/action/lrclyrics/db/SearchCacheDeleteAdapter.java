@@ -1,22 +1,22 @@
 package com.selmenia.android.medoly.plugin.action.lrclyrics.db;
 
-class SearchCacheDeleteAdapter extends a.l.b_2<SearchCache> {
+class SearchCacheDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter<SearchCache> {
   final SearchCacheDao_Impl dao;
 
-  SearchCacheDeleteAdapter(SearchCacheDao_Impl dao, a.l.g database) {
+  SearchCacheDeleteAdapter(SearchCacheDao_Impl dao, androidx.room.RoomDatabase database) {
     super(database);
     this.dao = dao;
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // Only the id is used, so other fields of the value are ignored; an unknown id deletes
     // nothing.
     return "DELETE FROM `search_cache` WHERE `_id` = ?";
   }
 
   @Override
-  public void a(a.m.a.f stmt, SearchCache value) {
-    stmt.a(1, value.getId());
+  public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, SearchCache value) {
+    stmt.bindLong(1, value.getId());
   }
 }
