@@ -27,4 +27,14 @@ public interface SearchCacheDao {
 
     @Query("DELETE FROM search_cache WHERE _id IN (:cacheIds)")
     int deleteByIds(List<Long> cacheIds);
+
+    /** The row of exactly this title and artist, or null. */
+    default SearchCache find(String title, String artist) {
+        for (SearchCache cache : search(title, artist)) {
+            if (title.equals(cache.getTitle()) && artist.equals(cache.getArtist())) {
+                return cache;
+            }
+        }
+        return null;
+    }
 }

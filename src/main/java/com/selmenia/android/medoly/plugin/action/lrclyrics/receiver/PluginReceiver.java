@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.selmenia.android.medoly.plugin.action.lrclyrics.service.PluginGetLyricsService_;
+import com.selmenia.android.medoly.plugin.action.lrclyrics.service.PluginRunService_;
 
 /**
  * Receives the host's requests and hands each on to its service.
@@ -26,6 +27,8 @@ public class PluginReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (ACTION_GET_LYRICS.equals(intent.getAction())) {
             PluginGetLyricsService_.intent(context).process(intent).start();
+        } else if (ACTION_RUN.equals(intent.getAction())) {
+            PluginRunService_.intent(context).process(intent).start();
         }
     }
 }

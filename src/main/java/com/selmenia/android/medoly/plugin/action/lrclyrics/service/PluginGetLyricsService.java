@@ -46,10 +46,9 @@ public class PluginGetLyricsService extends AbstractIntentService {
 
     private String findLyrics(String title, String artist) {
         SearchCacheDao dao = AppDatabase.get(this).searchCacheDao();
-        for (SearchCache cache : dao.search(title, artist)) {
-            if (title.equals(cache.getTitle()) && artist.equals(cache.getArtist())) {
-                return Boolean.TRUE.equals(cache.getHasLyrics()) ? LyricsClient.fromJson(cache.getResult()).lyrics : null;
-            }
+        SearchCache cache = dao.find(title, artist);
+        if (cache != null) {
+            return Boolean.TRUE.equals(cache.getHasLyrics()) ? LyricsClient.fromJson(cache.getResult()).lyrics : null;
         }
         try {
             LyricsClient client = new LyricsClient(appPrefs.serverUrl().get());
