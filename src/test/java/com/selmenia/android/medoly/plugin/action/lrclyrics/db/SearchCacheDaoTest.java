@@ -51,7 +51,7 @@ public class SearchCacheDaoTest {
         assertEquals(1, dao.search("", "").size());
 
         long third = dao.insert(row("Green", "Bob", null));
-        assertEquals(2, dao.deleteByIds(Arrays.asList(first, third, 999L)));
+        assertEquals(2, dao.deleteByIds(Arrays.asList(first, first, third, 999L)));
         assertEquals(0, dao.search("", "").size());
     }
 
