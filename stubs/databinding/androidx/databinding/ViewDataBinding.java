@@ -1,5 +1,5 @@
 // Stand-in for the data-binding runtime (androidx.databinding:databinding-runtime, not served):
-// only the members that the generated bindings call.
+// only the members that the generated bindings call or implement.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -64,4 +64,13 @@ public abstract class ViewDataBinding {
     protected abstract void executeBindings();
 
     public abstract boolean hasPendingBindings();
+
+    /** Marks every binding pending and applies them. */
+    public abstract void invalidateAll();
+
+    /** Sets the layout's variable with this BR id; false when the layout has none of that id. */
+    public abstract boolean setVariable(int variableId, Object value);
+
+    /** Called when an observed field changes; true when that asks for a rebind. */
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 }

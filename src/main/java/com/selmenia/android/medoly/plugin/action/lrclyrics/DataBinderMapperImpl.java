@@ -16,6 +16,7 @@ import com.selmenia.android.medoly.plugin.action.lrclyrics.databinding.SearchBin
 import com.selmenia.android.medoly.plugin.action.lrclyrics.databinding.SearchItemBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -51,7 +52,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
     static {
         // Initial capacity 8 matches the eight entries. A layout added here needs its own index
-        // constant and its own case in getDataBinder.
+        // constant, its own case in getDataBinder and its tag in tagLayoutIds.
         layoutIdMap.put(R.layout.activity_cache, LAYOUT_ACTIVITYCACHE);
         layoutIdMap.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
         layoutIdMap.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
@@ -60,6 +61,20 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         layoutIdMap.put(R.layout.dialog_normalize, LAYOUT_DIALOGNORMALIZE);
         layoutIdMap.put(R.layout.layout_cache_item, LAYOUT_LAYOUTCACHEITEM);
         layoutIdMap.put(R.layout.layout_search_item, LAYOUT_LAYOUTSEARCHITEM);
+    }
+
+    // Maps each layout's root tag to its layout resource id
+    private static final HashMap<String, Integer> tagLayoutIds = new HashMap<String, Integer>(8);
+
+    static {
+        tagLayoutIds.put("layout/activity_cache_0", R.layout.activity_cache);
+        tagLayoutIds.put("layout/activity_main_0", R.layout.activity_main);
+        tagLayoutIds.put("layout/activity_search_0", R.layout.activity_search);
+        tagLayoutIds.put("layout/dialog_about_0", R.layout.dialog_about);
+        tagLayoutIds.put("layout/dialog_cache_0", R.layout.dialog_cache);
+        tagLayoutIds.put("layout/dialog_normalize_0", R.layout.dialog_normalize);
+        tagLayoutIds.put("layout/layout_cache_item_0", R.layout.layout_cache_item);
+        tagLayoutIds.put("layout/layout_search_item_0", R.layout.layout_search_item);
     }
 
     /**
@@ -155,6 +170,23 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
         }
         return null;
+    }
+
+    /**
+     * Returns 0 for a null tag or one that no mapped layout's root carries.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        Integer layoutId = tagLayoutIds.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /**
+     * No layout declares a variable, so the only BR id is _all, 0.
+     */
+    @Override
+    public String convertBrIdToString(int id) {
+        return id == 0 ? "_all" : null;
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.selmenia.android.medoly.plugin.action.lrclyrics.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -42,6 +43,9 @@ public class BindingLayoutsTest {
             }
         }
         assertSame(binding, binding.getRoot().getTag(androidx.databinding.library.R.id.dataBinding));
+        assertFalse(binding.setVariable(0, null));
+        binding.invalidateAll();
+        assertFalse(binding.hasPendingBindings());
     }
 
     @Test
@@ -86,5 +90,8 @@ public class BindingLayoutsTest {
         }
         assertNull(mapper.getDataBinder(null, untagged, R.string.app_name));
         assertNull(mapper.getDataBinder(null, new View[] {view}, R.layout.activity_main));
+        assertEquals(R.layout.layout_search_item, mapper.getLayoutId("layout/layout_search_item_0"));
+        assertEquals(0, mapper.getLayoutId("layout/layout_search_item_1"));
+        assertEquals("_all", mapper.convertBrIdToString(0));
     }
 }
