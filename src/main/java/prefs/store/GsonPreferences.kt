@@ -65,7 +65,7 @@ open class GsonPreferences(val context: Context, private val name: String? = nul
      * The default of -1 means there is no resource.
      */
     fun getBooleanOr(key: String, defValue: Boolean, defRes: Int): Boolean {
-        val value = getBoolean2(key)
+        val value = getBoolean(key)
         if (value != null)
             return value
         if (defRes > 0) {
@@ -106,7 +106,7 @@ open class GsonPreferences(val context: Context, private val name: String? = nul
     }
 
     fun getStringOr(key: String, defValue: String, defRes: Int): String {
-        val value = getString2(key)
+        val value = getString(key)
         if (value != null)
             return value
         if (defRes > 0) {
@@ -211,7 +211,7 @@ open class GsonPreferences(val context: Context, private val name: String? = nul
         }
     }
 
-    fun getBoolean2(key: String): Boolean? {
+    fun getBoolean(key: String): Boolean? {
         // The contains check makes a missing key return null instead of false.
         return if (contains(key)) prefs.getBoolean(key, false) else null
     }
@@ -254,20 +254,20 @@ open class GsonPreferences(val context: Context, private val name: String? = nul
     }
 
     fun getBigInteger(key: String): BigInteger? {
-        return getString2(key)?.let { BigInteger(it) }
+        return getString(key)?.let { BigInteger(it) }
     }
 
     fun getBigDecimal(key: String): BigDecimal? {
-        return getString2(key)?.let { BigDecimal(it) }
+        return getString(key)?.let { BigDecimal(it) }
     }
 
-    fun getString2(key: String): String? {
+    fun getString(key: String): String? {
         return prefs.getString(key, null)
     }
 
     fun getBytes(key: String): ByteArray? {
         // An empty stored string gives null, not an empty array.
-        return getString2(key)?.takeIf { it.isNotEmpty() }?.let { Base64.decode(it, Base64.DEFAULT) }
+        return getString(key)?.takeIf { it.isNotEmpty() }?.let { Base64.decode(it, Base64.DEFAULT) }
     }
 
     fun <T : Serializable> getSerializable(key: String, classOfT: Class<T>): T? {

@@ -42,7 +42,7 @@ public class GsonPreferencesTest {
         assertEquals(2, prefs.getStringSet("set").size());
         // A missing key is null, not a zero value.
         assertNull(prefs.getInt("missing"));
-        assertNull(prefs.getBoolean2("missing"));
+        assertNull(prefs.getBoolean("missing"));
         prefs.putInt("i", null);
         assertFalse(prefs.contains("i"));
     }
