@@ -1,7 +1,7 @@
 package com.selmenia.android.medoly.plugin.action.lrclyrics.db;
 
 /**
- * Binds a SearchCache to the insert; positions 1 to 10 follow the column order in c().
+ * Binds a SearchCache to the insert; positions 1 to 10 follow the column order in createQuery().
  */
 class SearchCacheInsertAdapter extends androidx.room.EntityInsertionAdapter<SearchCache> {
   final SearchCacheDao_Impl dao;

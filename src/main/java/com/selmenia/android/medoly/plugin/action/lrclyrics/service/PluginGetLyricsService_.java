@@ -43,7 +43,7 @@ public final class PluginGetLyricsService_
             if (ACTION_PROCESS.equals(action_)) {
                 Bundle extras_ = intent.getExtras();
                 if (extras_!= null) {
-                    Intent intent_ = ((Intent) extras_.getParcelable("intent"));
+                    Intent intent_ = extras_.getParcelable("intent");
                     super.process(intent_);
                 }
             }
